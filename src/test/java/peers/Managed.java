@@ -15,8 +15,10 @@ final class Managed
 	{
 	}
 
+	/** Gives the managed type, and starts a new record of calls. */
 	static void give (String managedType, Class<?> listener)
 	{
+		calls.clear ();
 		TypeManager.provide (managedType + ", AirshipBindings.Android.Core", () -> Proxy.newProxyInstance (
 				listener.getClassLoader (), new Class<?>[] { listener }, (managed, method, arguments) -> {
 					calls.add (call (method.getName (), arguments == null ? new Object [0] : arguments));

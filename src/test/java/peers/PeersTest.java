@@ -33,17 +33,10 @@ import mono.com.urbanairship.automation.AutomationEngine_ScheduleListenerImpleme
 import mono.com.urbanairship.channel.TagGroupRegistrar_ListenerImplementor;
 import mono.com.urbanairship.iam.InAppMessageListenerImplementor;
 import mono.com.urbanairship.iam.banner.BannerView_ListenerImplementor;
-import org.junit.Before;
 import org.junit.Test;
 
 public class PeersTest
 {
-	@Before
-	public void clearCalls ()
-	{
-		Managed.calls.clear ();
-	}
-
 	@Test
 	public void inboxFetchHandsTheManagedCallbackItsFlag ()
 	{

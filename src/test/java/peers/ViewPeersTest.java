@@ -13,7 +13,6 @@ import com.urbanairship.messagecenter.MessageListFragment_OnListViewReadyCallbac
 import java.util.List;
 import mono.com.urbanairship.iam.banner.BannerDismissLayout_ListenerImplementor;
 import mono.com.urbanairship.iam.view.InAppButtonLayout_ButtonClickListenerImplementor;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +24,6 @@ import org.robolectric.annotation.Config;
 @Config (sdk = 34, manifest = Config.NONE)
 public class ViewPeersTest
 {
-	@Before
-	public void clearCalls ()
-	{
-		Managed.calls.clear ();
-	}
-
 	@Test
 	public void listViewReadyReachesTheManagedCallbackWithThatListView ()
 	{
