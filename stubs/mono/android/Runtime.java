@@ -1,6 +1,6 @@
 // Stand-in for the Xamarin.Android runtime's Runtime: binds the native methods of a Java peer to its managed object.
 // Its native part, runtime.c (built into libruntime.so beside this class), binds one function to every n_ method
-// listed; that function asks forwardedSignature() what it was called as and passes the call on to forward().
+// listed; that function asks forwardedCall() what it was called as and passes the call on to forward().
 package mono.android;
 
 import java.io.File;
@@ -45,23 +45,17 @@ public final class Runtime
 	private static native void bind (Class<?> type, String name, String signature);
 
 	/** The n_ method that called into the runtime: the nearest native frame on the stack. */
-	private static StackWalker.StackFrame nativeCaller ()
+	static StackWalker.StackFrame forwardedCall ()
 	{
 		return stack.walk (frames -> frames.filter (StackWalker.StackFrame::isNativeMethod).findFirst ()).get ();
-	}
-
-	static String forwardedSignature ()
-	{
-		return nativeCaller ().getDescriptor ();
 	}
 
 	/**
 	 * Calls the method of the peer's managed object that has the n_ method's name without "n_" and its parameters;
 	 * each argument is in references, or in values where its parameter is primitive. A boolean result comes back as 1.
 	 */
-	static long forward (Object peer, Object[] references, long[] values) throws Throwable
+	static long forward (StackWalker.StackFrame caller, Object peer, Object[] references, long[] values) throws Throwable
 	{
-		StackWalker.StackFrame caller = nativeCaller ();
 		Class<?>[] types = caller.getMethodType ().parameterArray ();
 		Object[] arguments = new Object [types.length];
 		for (int i = 0; i < types.length; i++) {

@@ -5,7 +5,7 @@
 #include <string.h>
 
 static jclass runtime, objectClass;
-static jmethodID forwardedSignature, forwardMethod;
+static jmethodID forwardedCall, descriptorOf, forwardMethod;
 
 // The JVM calls this as the n_ method that it is bound to, with that method's own parameters. The peers pass
 // only references, booleans and ints, which x86-64 and arm64 Linux hand to a variadic function in that order.
@@ -14,9 +14,10 @@ static jlong JNICALL forward (JNIEnv *env, jobject peer, ...)
 	jobject references[255];
 	jlong values[255];
 	jsize count = 0;
-	jstring descriptor = (*env)->CallStaticObjectMethod (env, runtime, forwardedSignature);
+	jobject caller = (*env)->CallStaticObjectMethod (env, runtime, forwardedCall);
 	if ((*env)->ExceptionCheck (env))
 		return 0;
+	jstring descriptor = (*env)->CallObjectMethod (env, caller, descriptorOf);
 	const char *signature = (*env)->GetStringUTFChars (env, descriptor, NULL);
 	va_list arguments;
 	va_start (arguments, peer);
@@ -40,7 +41,7 @@ static jlong JNICALL forward (JNIEnv *env, jobject peer, ...)
 		(*env)->SetObjectArrayElement (env, referenceArray, i, references[i]);
 	jlongArray valueArray = (*env)->NewLongArray (env, count);
 	(*env)->SetLongArrayRegion (env, valueArray, 0, count, values);
-	return (*env)->CallStaticLongMethod (env, runtime, forwardMethod, peer, referenceArray, valueArray);
+	return (*env)->CallStaticLongMethod (env, runtime, forwardMethod, caller, peer, referenceArray, valueArray);
 }
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtimeClass, jclass type, jstring name, jstring signature)
@@ -48,8 +49,9 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef (env, runtimeClass);
 		objectClass = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
-		forwardedSignature = (*env)->GetStaticMethodID (env, runtime, "forwardedSignature", "()Ljava/lang/String;");
-		forwardMethod = (*env)->GetStaticMethodID (env, runtime, "forward", "(Ljava/lang/Object;[Ljava/lang/Object;[J)J");
+		forwardedCall = (*env)->GetStaticMethodID (env, runtime, "forwardedCall", "()Ljava/lang/StackWalker$StackFrame;");
+		descriptorOf = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/StackWalker$StackFrame"), "getDescriptor", "()Ljava/lang/String;");
+		forwardMethod = (*env)->GetStaticMethodID (env, runtime, "forward", "(Ljava/lang/StackWalker$StackFrame;Ljava/lang/Object;[Ljava/lang/Object;[J)J");
 	}
 	JNINativeMethod method = {
 		(char *) (*env)->GetStringUTFChars (env, name, NULL),
